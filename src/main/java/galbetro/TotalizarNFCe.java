@@ -35,7 +35,7 @@ public class TotalizarNFCe implements NFCe {
     private void somarArquivo(Path path) throws IOException {
         // Replaces the total rather than adding to it. Each line containing <vNF> contributes only
         // its first vNF value.
-        totalNFCe = Files.lines(path)
+        totalNFCe = Files.readAllLines(path).stream()
                 .filter(c -> c.contains("<vNF>"))
                 .map(s -> String.valueOf(procurarNoXML(s, "vNF")))
                 .mapToDouble(Double::parseDouble)
@@ -45,18 +45,20 @@ public class TotalizarNFCe implements NFCe {
     private void somarTodosArquivos(Path path) throws IOException {
         // Reset so that repeated calls on a directory do not accumulate earlier totals.
         totalNFCe = 0;
-        final DirectoryStream<Path> directoryStream = Files.newDirectoryStream(path);
-        for (Path file : directoryStream) {
-        	BufferedReader br = Files.newBufferedReader(file);
-        	String line;
-        	while (br.ready()) {
-        		line = br.readLine();
-        		// Lines without a literal <vNF> are skipped; a value split across lines is never
-        		// read.
-        		if (line.contains("<vNF>")) {
-                    totalNFCe += Double.parseDouble(procurarNoXML(line, "vNF"));
+        try (DirectoryStream<Path> directoryStream = Files.newDirectoryStream(path)) {
+            for (Path file : directoryStream) {
+                try (BufferedReader br = Files.newBufferedReader(file)) {
+                    String line;
+                    while (br.ready()) {
+                        line = br.readLine();
+                        // Lines without a literal <vNF> are skipped; a value split across lines is
+                        // never read.
+                        if (line.contains("<vNF>")) {
+                            totalNFCe += Double.parseDouble(procurarNoXML(line, "vNF"));
+                        }
+                    }
                 }
-			}
+            }
         }
     }
 

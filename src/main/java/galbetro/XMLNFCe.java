@@ -5,14 +5,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public class XMLNFCe implements NFCe {
 
 	public List<Item> itens(final int quantidadeItens, String xml) throws IOException {
 		
-		// Files.lines leaves the file open until the stream is closed.
-		List<String> collect = Files.lines(Paths.get(xml)).collect(Collectors.toList());
+		List<String> collect = Files.readAllLines(Paths.get(xml));
 		
 		List<Item> itens = new ArrayList<>();
 		// Items are expected to be numbered consecutively, 1 through quantidadeItens.
@@ -57,7 +55,7 @@ public class XMLNFCe implements NFCe {
 
 	public int quantidadeProduto(String xml) throws IOException {
 		String tag = "<prod>";
-		List<String> collect = Files.lines(Paths.get(xml)).collect(Collectors.toList());
+		List<String> collect = Files.readAllLines(Paths.get(xml));
 		String conteudos[] = collect.toString().split(tag);
 		// Counts the <prod> openings; for example, two occurrences give three pieces, which yields
 		// 2.
@@ -67,7 +65,7 @@ public class XMLNFCe implements NFCe {
 	}
 	
 	public String converterXMLtoString(String xml) throws IOException {
-		List<String> collect = Files.lines(Paths.get(xml)).collect(Collectors.toList());
+		List<String> collect = Files.readAllLines(Paths.get(xml));
 		// The result uses List.toString format. Lines "a" and "b" become "[a, b]", not the raw
 		// file text.
 		StringBuilder xmlString = new StringBuilder(collect.toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,8 +29,17 @@ public class TotalizarNFCeTest {
 		Files.copy(nfce, pasta.getRoot().toPath().resolve("a.xml"));
 		Files.copy(nfce, pasta.getRoot().toPath().resolve("b.xml"));
 		TotalizarNFCe totalizar = new TotalizarNFCe();
+		long abertos = arquivosAbertos();
 		assertEquals(29.5, totalizar.realizarCalculo(pasta.getRoot().getPath()).getTotalNFCe(), 0);
 		assertEquals(29.5, totalizar.realizarCalculo(pasta.getRoot().getPath()).getTotalNFCe(), 0);
+		assertEquals(abertos, arquivosAbertos());
+	}
+
+	/** Descritores abertos pelo processo (Linux). */
+	private static long arquivosAbertos() throws Exception {
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.count();
+		}
 	}
 
 	@Test
