@@ -37,7 +37,7 @@ public class TotalizarNFCe implements NFCe {
         // its first vNF value.
         totalNFCe = Files.readAllLines(path).stream()
                 .filter(c -> c.contains("<vNF>"))
-                .map(s -> String.valueOf(procurarNoXML(s, "vNF")))
+                .map(s -> procurarNoXML(s, "vNF"))
                 .mapToDouble(Double::parseDouble)
                 .sum();
     }
