@@ -18,7 +18,7 @@ public class XMLNFCe implements NFCe {
 			
 			// Matches only the exact form <det nItem="i">. An item number that is absent throws
 			// ArrayIndexOutOfBoundsException.
-			String tag = "<det nItem=" + "\"" + i +"\">";
+			String tag = "<det nItem=\"" + i + "\">";
 			// List.toString joins the lines as "[l1, l2]", so text spanning lines gains ", "
 			// separators.
 			String conteudo = collect.toString();
@@ -59,17 +59,14 @@ public class XMLNFCe implements NFCe {
 		String conteudos[] = collect.toString().split(tag);
 		// Counts the <prod> openings; for example, two occurrences give three pieces, which yields
 		// 2.
-		int i = conteudos.length -1;
-		
-		return i;
+		return conteudos.length - 1;
 	}
 	
 	public String converterXMLtoString(String xml) throws IOException {
 		List<String> collect = Files.readAllLines(Paths.get(xml));
 		// The result uses List.toString format. Lines "a" and "b" become "[a, b]", not the raw
 		// file text.
-		StringBuilder xmlString = new StringBuilder(collect.toString());
-		return xmlString.toString();
+		return collect.toString();
 	}
 
 }
